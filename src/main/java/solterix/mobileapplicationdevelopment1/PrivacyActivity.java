@@ -81,7 +81,7 @@ public class PrivacyActivity extends AppCompatActivity {
     private void startActionToNextScreen() {
         // Removes this activity from the back stack, so Back from Content does not return here.
         finish();
-        Intent detailsintent = new Intent(PrivacyActivity.this, Content.class);
+        Intent detailsintent = new Intent(PrivacyActivity.this, Content1.class);
         startActivity(detailsintent);
     }
 
