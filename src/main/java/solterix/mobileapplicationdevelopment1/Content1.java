@@ -178,7 +178,7 @@ Button firstButton;
         // button keeps only one listener.
         firstButton.setOnClickListener(new Button.OnClickListener(){
             public void onClick(View arg0) {
-                try{Intent first=new Intent(Content1.this,Cd.class);
+                try{Intent first=new Intent(Content1.this,List.class);
                     startActivity(first);
                 }
                 catch(Exception e){
