@@ -32,7 +32,7 @@ public class Experiment extends AppCompatActivity {
             "// 1. J2ME Hello World Midlet Program\n" +
             "import javax.microedition.lcdui.*;\n" +
             "import javax.microedition.midlet.*;\n" +
-            "public class HelloWorld" +
+            "public class HelloWorld " +
             "extends MIDlet{\n" +
             "private Form form;\n" +
             "private Display display;\n" +
