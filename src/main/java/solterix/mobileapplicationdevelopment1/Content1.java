@@ -30,6 +30,9 @@ Button firstButton;
     private InterstitialAd mInterstitial = null;
     @Override
     protected void onDestroy() {
+        if(null != adView) {
+            adView.destroy();
+        }
         super.onDestroy();
 
         this.mInterstitial = null;
@@ -37,6 +40,9 @@ Button firstButton;
     }
     @Override
     protected void onPause() {
+        if(null != adView) {
+            adView.pause();
+        }
         super.onPause();
 
         // Clearing the field here means an interstitial that finishes loading while paused is
