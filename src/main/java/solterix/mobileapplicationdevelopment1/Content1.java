@@ -33,6 +33,8 @@ Button firstButton;
         if(null != adView) {
             adView.destroy();
         }
+        if(pDialog!=null)
+            pDialog.dismiss();
         super.onDestroy();
 
         this.mInterstitial = null;

@@ -47,6 +47,12 @@ public class Content1Test {
     }
 
     @Test
+    public void leavingWithinTheWaitClosesTheDialog() {
+        Robolectric.buildActivity(Content1.class).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void buttonsOpenListHldAndLld() {
         assertEquals(List.class.getName(), startedBy(R.id.first));
         assertEquals(Hld.class.getName(), startedBy(R.id.second));
