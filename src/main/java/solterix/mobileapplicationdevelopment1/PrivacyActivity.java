@@ -23,6 +23,7 @@ public class PrivacyActivity extends AppCompatActivity {
     WebView web;
     RelativeLayout privacyLayout;
     ImageView ivimage;
+    SplashWait checkversion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class PrivacyActivity extends AppCompatActivity {
         // sets it.
         if (contactNo.getBoolean("privacycheck", false)) {
             // Already accepted: wait briefly, then move on
-            SplashWait checkversion = new SplashWait();
+            checkversion = new SplashWait();
             // executeOnExecutor exists only from API 11. Older devices fall back to execute().
             if (Build.VERSION.SDK_INT >= 11) {
                 checkversion.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -94,6 +95,15 @@ public class PrivacyActivity extends AppCompatActivity {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, value);
         editor.commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A wait that has not ended opens nothing once this screen is gone.
+        if (checkversion != null) {
+            checkversion.cancel(false);
+        }
+        super.onDestroy();
     }
 
     @Override
