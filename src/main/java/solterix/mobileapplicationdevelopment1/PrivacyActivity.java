@@ -30,7 +30,7 @@ public class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         privacytext = (TextView) findViewById(R.id.myprivacytext);
-        SharedPreferences contactNo = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         getstart = (Button) findViewById(R.id.getstart);
         privacyLayout = (RelativeLayout) findViewById(R.id.privacyLayout);
         // Stays hidden until the stored acceptance flag is read, so returning users never see the
@@ -46,7 +46,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         // The flag lives in the preferences file named after the package. Only the getstart click
         // sets it.
-        if (contactNo.getBoolean("privacycheck", false)) {
+        if (preferences.getBoolean("privacycheck", false)) {
             // Already accepted: wait briefly, then move on
             checkversion = new SplashWait();
             // executeOnExecutor exists only from API 11. Older devices fall back to execute().
