@@ -23,7 +23,7 @@ public class PrivacyActivity extends AppCompatActivity {
     WebView web;
     RelativeLayout privacyLayout;
     ImageView ivimage;
-    SplashWait checkversion;
+    SplashWait splashWait;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,12 +48,12 @@ public class PrivacyActivity extends AppCompatActivity {
         // sets it.
         if (preferences.getBoolean("privacycheck", false)) {
             // Already accepted: wait briefly, then move on
-            checkversion = new SplashWait();
+            splashWait = new SplashWait();
             // executeOnExecutor exists only from API 11. Older devices fall back to execute().
             if (Build.VERSION.SDK_INT >= 11) {
-                checkversion.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                splashWait.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
-                checkversion.execute();
+                splashWait.execute();
             }
         } else {
             privacyLayout.setVisibility(View.VISIBLE);
@@ -100,8 +100,8 @@ public class PrivacyActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // A wait that has not ended opens nothing once this screen is gone.
-        if (checkversion != null) {
-            checkversion.cancel(false);
+        if (splashWait != null) {
+            splashWait.cancel(false);
         }
         super.onDestroy();
     }
