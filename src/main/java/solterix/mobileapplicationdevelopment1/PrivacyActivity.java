@@ -80,7 +80,7 @@ public class PrivacyActivity extends AppCompatActivity {
     }
 
     private void startActionToNextScreen() {
-        // Removes this activity from the back stack, so Back from Content does not return here.
+        // Removes this activity from the back stack, so Back from Content1 does not return here.
         finish();
         Intent detailsintent = new Intent(PrivacyActivity.this, Content1.class);
         startActivity(detailsintent);
@@ -117,7 +117,7 @@ public class PrivacyActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... arg0) {
             try {
-                // Fixed 2000 ms pause before leaving for Content.
+                // Fixed 2000 ms pause before leaving for Content1.
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
