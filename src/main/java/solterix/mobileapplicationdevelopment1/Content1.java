@@ -206,8 +206,8 @@ Button firstButton;
         });
         thirdButton.setOnClickListener(new Button.OnClickListener(){
             public void onClick(View arg0) {
-                try{ Intent sec=new Intent(Content1.this,Lld.class);
-                    startActivity(sec);
+                try{ Intent third=new Intent(Content1.this,Lld.class);
+                    startActivity(third);
                 }
                 catch(Exception e){
                     e.printStackTrace();
